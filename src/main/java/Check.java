@@ -27,8 +27,7 @@ public class Check implements Checker {
         }
 
         String word = inf.nextLine();
-        String str = inf.nextToken();
-        boolean expected = str.equals("True");
+        boolean expected = inf.nextToken().equals("True");
 
         // The machine gets at most 10000000 steps; a null result means it did not halt within that
         // limit.
